@@ -1,0 +1,70 @@
+package com.dravafen.tangtviptvbox.view.adapter;
+
+import android.os.Handler;
+import android.view.MenuItem;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.q.j0;
+
+import com.eggziepanels.smarteggsonicvip.R;
+import com.dravafen.tangtviptvbox.view.activity.VodAllDataSingleActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Popup-menu click listener for one item of the right-side VOD list; it captures the row's holder,
+ * position, both lists and index so the chosen action applies to that row.
+ */
+public class VodAllDataRightSideAdapter$k implements j0.d_2 {
+    public final VodAllDataRightSideAdapter adapter;
+    public final RecyclerView.e0 holder;
+    public final int index;
+    public final ArrayList list;
+    public final ArrayList list1;
+    public final int position;
+
+
+    public VodAllDataRightSideAdapter$k(VodAllDataRightSideAdapter vodAllDataRightSideAdapter, RecyclerView.e0 viewHolder, int position, ArrayList arrayList, ArrayList arrayList2, int index) {
+        this.adapter = vodAllDataRightSideAdapter;
+        this.holder = viewHolder;
+        this.position = position;
+        this.list = arrayList;
+        this.list1 = arrayList2;
+        this.index = index;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.menu_remove_from_continue_watching) {
+            // Casts the adapter's context to VodAllDataSingleActivity without checking, unlike the
+            // favourite branches below, so this item assumes that host activity.
+            new VodAllDataRightSideAdapter$k$1b_(this, (VodAllDataSingleActivity) VodAllDataRightSideAdapter.R0(this.adapter)).show();
+            return false;
+        } else if (itemId == R.id.nav_add_to_fav) {
+            VodAllDataRightSideAdapter.Q0(this.adapter, this.holder, this.position, this.list, this.list1, this.index);
+            // Runs a follow-up step 300 ms after the favourite change, on the handler of the
+            // current thread's looper.
+            new Handler().postDelayed(new VodAllDataRightSideAdapter$k$a(this), 300L);
+            // Only a VodAllDataSingleActivity host gets O1() called; other hosts return straight
+            // away.
+            if (!(VodAllDataRightSideAdapter.R0(this.adapter) instanceof VodAllDataSingleActivity)) {
+                return false;
+            }
+            ((VodAllDataSingleActivity) VodAllDataRightSideAdapter.R0(this.adapter)).O1();
+            return false;
+        } else if (itemId != R.id.nav_remove_from_fav) {
+            // Menu ids other than these three are ignored; every branch returns false.
+            return false;
+        } else {
+            VodAllDataRightSideAdapter.S0(this.adapter, this.holder, this.position, this.list, this.list1, this.index);
+            new Handler().postDelayed(new VodAllDataRightSideAdapter$k$c(this), 300L);
+            if (!(VodAllDataRightSideAdapter.R0(this.adapter) instanceof VodAllDataSingleActivity)) {
+                return false;
+            }
+            ((VodAllDataSingleActivity) VodAllDataRightSideAdapter.R0(this.adapter)).O1();
+            return false;
+        }
+    }
+}
