@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.q.j0;
+import android.widget.PopupMenu;
 
 import com.eggziepanels.smarteggsonicvip.R;
 import com.dravafen.tangtviptvbox.view.activity.SeriesAllDataSingleActivity;
@@ -16,20 +16,20 @@ import java.util.List;
 /**
  * Handles the popup menu actions (favourites, continue watching) for a series item.
  */
-public class SeriesAllDataRightSideAdapter$MenuClickListener implements j0.d_2 {
+public class SeriesAllDataRightSideAdapter$MenuClickListener implements PopupMenu.OnMenuItemClickListener {
     private static String[] stringTable;
     public final SeriesAllDataRightSideAdapter adapter;
     public final int offset;
     public final int position;
     public final List items;
-    public final RecyclerView.e0 holder;
+    public final RecyclerView.ViewHolder holder;
     public final ArrayList list;
 
       /**
        * Captures the row's holder, position, lists and offset so the menu action works on the row
        * the popup was opened for.
        */
-      public SeriesAllDataRightSideAdapter$MenuClickListener(SeriesAllDataRightSideAdapter seriesAdapter, RecyclerView.e0 viewHolder, int itemPosition,
+      public SeriesAllDataRightSideAdapter$MenuClickListener(SeriesAllDataRightSideAdapter seriesAdapter, RecyclerView.ViewHolder viewHolder, int itemPosition,
     ArrayList itemList, List otherItems, int itemOffset) {
           adapter = seriesAdapter;
         holder = viewHolder;
@@ -68,5 +68,39 @@ public class SeriesAllDataRightSideAdapter$MenuClickListener implements j0.d_2 {
         // Returning false for every item, handled or not, reports the click as unconsumed to the
         // popup menu.
         return false;
+    }
+}
+
+class SeriesAllDataRightSideAdapter$m$a implements Runnable {
+    final SeriesAllDataRightSideAdapter$MenuClickListener listener;
+
+    SeriesAllDataRightSideAdapter$m$a(SeriesAllDataRightSideAdapter$MenuClickListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        listener.adapter.notifyItemChanged(listener.position);
+    }
+}
+
+class SeriesAllDataRightSideAdapter$m$c extends SeriesAllDataRightSideAdapter$m$a {
+    SeriesAllDataRightSideAdapter$m$c(SeriesAllDataRightSideAdapter$MenuClickListener listener) {
+        super(listener);
+    }
+}
+
+class SeriesAllDataRightSideAdapter$m$1b_ extends android.app.AlertDialog {
+    SeriesAllDataRightSideAdapter$m$1b_(SeriesAllDataRightSideAdapter adapter, Object name, SeriesAllDataSingleActivity activity) {
+        super(activity);
+        setMessage("Remove from continue watching?");
+        setButton(BUTTON_POSITIVE, "Remove", (dialog, which) -> {
+            adapter.preferences.edit().remove("continue_watching:" + name).apply();
+            activity.O1();
+        });
+    }
+
+    SeriesAllDataRightSideAdapter$m$1b_(SeriesAllDataRightSideAdapter$MenuClickListener listener, SeriesAllDataSingleActivity activity) {
+        this(listener.adapter, listener.list.get(listener.offset), activity);
     }
 }

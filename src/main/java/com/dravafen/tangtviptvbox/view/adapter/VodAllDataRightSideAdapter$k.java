@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.q.j0;
+import android.widget.PopupMenu;
 
 import com.eggziepanels.smarteggsonicvip.R;
 import com.dravafen.tangtviptvbox.view.activity.VodAllDataSingleActivity;
@@ -16,16 +16,16 @@ import java.util.ArrayList;
  * Popup-menu click listener for one item of the right-side VOD list; it captures the row's holder,
  * position, both lists and index so the chosen action applies to that row.
  */
-public class VodAllDataRightSideAdapter$k implements j0.d_2 {
+public class VodAllDataRightSideAdapter$k implements PopupMenu.OnMenuItemClickListener {
     public final VodAllDataRightSideAdapter adapter;
-    public final RecyclerView.e0 holder;
+    public final RecyclerView.ViewHolder holder;
     public final int index;
     public final ArrayList list;
     public final ArrayList list1;
     public final int position;
 
 
-    public VodAllDataRightSideAdapter$k(VodAllDataRightSideAdapter vodAllDataRightSideAdapter, RecyclerView.e0 viewHolder, int position, ArrayList arrayList, ArrayList arrayList2, int index) {
+    public VodAllDataRightSideAdapter$k(VodAllDataRightSideAdapter vodAllDataRightSideAdapter, RecyclerView.ViewHolder viewHolder, int position, ArrayList arrayList, ArrayList arrayList2, int index) {
         this.adapter = vodAllDataRightSideAdapter;
         this.holder = viewHolder;
         this.position = position;
@@ -66,5 +66,30 @@ public class VodAllDataRightSideAdapter$k implements j0.d_2 {
             ((VodAllDataSingleActivity) VodAllDataRightSideAdapter.R0(this.adapter)).O1();
             return false;
         }
+    }
+}
+
+class VodAllDataRightSideAdapter$k$a implements Runnable {
+    final VodAllDataRightSideAdapter$k listener;
+
+    VodAllDataRightSideAdapter$k$a(VodAllDataRightSideAdapter$k listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        listener.adapter.notifyItemChanged(listener.position);
+    }
+}
+
+class VodAllDataRightSideAdapter$k$c extends VodAllDataRightSideAdapter$k$a {
+    VodAllDataRightSideAdapter$k$c(VodAllDataRightSideAdapter$k listener) {
+        super(listener);
+    }
+}
+
+class VodAllDataRightSideAdapter$k$1b_ extends SeriesAllDataRightSideAdapter$m$1b_ {
+    VodAllDataRightSideAdapter$k$1b_(VodAllDataRightSideAdapter$k listener, VodAllDataSingleActivity activity) {
+        super(listener.adapter, listener.list.get(listener.index), activity);
     }
 }

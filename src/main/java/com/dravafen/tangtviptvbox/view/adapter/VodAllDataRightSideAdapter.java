@@ -1,0 +1,27 @@
+package com.dravafen.tangtviptvbox.view.adapter;
+
+import android.content.Context;
+import android.widget.PopupMenu;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+public class VodAllDataRightSideAdapter extends SeriesAllDataRightSideAdapter {
+    public VodAllDataRightSideAdapter(Context context, ArrayList dataSet) {
+        super(context, dataSet, "vod");
+    }
+
+    public static void Q0(VodAllDataRightSideAdapter adapter, RecyclerView.ViewHolder holder, int position, ArrayList list, ArrayList list1, int index) {
+        X0(adapter, holder, position, list, list1, index);
+    }
+
+    public static void S0(VodAllDataRightSideAdapter adapter, RecyclerView.ViewHolder holder, int position, ArrayList list, ArrayList list1, int index) {
+        Y0(adapter, holder, position, list, list1, index);
+    }
+
+    @Override
+    PopupMenu.OnMenuItemClickListener listener(RecyclerView.ViewHolder holder, int position) {
+        return new VodAllDataRightSideAdapter$k(this, holder, position, dataSet, dataSet, position);
+    }
+}
