@@ -17,7 +17,6 @@ import java.util.List;
  * Handles the popup menu actions (favourites, continue watching) for a series item.
  */
 public class SeriesAllDataRightSideAdapter$MenuClickListener implements PopupMenu.OnMenuItemClickListener {
-    private static String[] stringTable;
     public final SeriesAllDataRightSideAdapter adapter;
     public final int offset;
     public final int position;
