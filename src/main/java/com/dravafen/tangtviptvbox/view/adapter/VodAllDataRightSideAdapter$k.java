@@ -21,16 +21,16 @@ public class VodAllDataRightSideAdapter$k implements PopupMenu.OnMenuItemClickLi
     public final RecyclerView.ViewHolder holder;
     public final int index;
     public final ArrayList list;
-    public final ArrayList list1;
+    public final ArrayList items;
     public final int position;
 
 
-    public VodAllDataRightSideAdapter$k(VodAllDataRightSideAdapter vodAllDataRightSideAdapter, RecyclerView.ViewHolder viewHolder, int position, ArrayList arrayList, ArrayList arrayList2, int index) {
-        this.adapter = vodAllDataRightSideAdapter;
+    public VodAllDataRightSideAdapter$k(VodAllDataRightSideAdapter vodAdapter, RecyclerView.ViewHolder viewHolder, int position, ArrayList itemList, ArrayList otherItems, int index) {
+        this.adapter = vodAdapter;
         this.holder = viewHolder;
         this.position = position;
-        this.list = arrayList;
-        this.list1 = arrayList2;
+        this.list = itemList;
+        this.items = otherItems;
         this.index = index;
     }
 
@@ -43,7 +43,7 @@ public class VodAllDataRightSideAdapter$k implements PopupMenu.OnMenuItemClickLi
             new VodAllDataRightSideAdapter$k$1b_(this, (VodAllDataSingleActivity) VodAllDataRightSideAdapter.R0(this.adapter)).show();
             return false;
         } else if (itemId == R.id.nav_add_to_fav) {
-            VodAllDataRightSideAdapter.Q0(this.adapter, this.holder, this.position, this.list, this.list1, this.index);
+            VodAllDataRightSideAdapter.Q0(this.adapter, this.holder, this.position, this.list, this.items, this.index);
             // Runs a follow-up step 300 ms after the favourite change, on the handler of the
             // current thread's looper.
             new Handler().postDelayed(new VodAllDataRightSideAdapter$k$a(this), 300L);
@@ -58,7 +58,7 @@ public class VodAllDataRightSideAdapter$k implements PopupMenu.OnMenuItemClickLi
             // Menu ids other than these three are ignored; every branch returns false.
             return false;
         } else {
-            VodAllDataRightSideAdapter.S0(this.adapter, this.holder, this.position, this.list, this.list1, this.index);
+            VodAllDataRightSideAdapter.S0(this.adapter, this.holder, this.position, this.list, this.items, this.index);
             new Handler().postDelayed(new VodAllDataRightSideAdapter$k$c(this), 300L);
             if (!(VodAllDataRightSideAdapter.R0(this.adapter) instanceof VodAllDataSingleActivity)) {
                 return false;
