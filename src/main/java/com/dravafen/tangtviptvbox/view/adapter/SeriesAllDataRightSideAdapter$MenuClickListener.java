@@ -18,24 +18,24 @@ import java.util.List;
  */
 public class SeriesAllDataRightSideAdapter$MenuClickListener implements PopupMenu.OnMenuItemClickListener {
     public final SeriesAllDataRightSideAdapter adapter;
-    public final int offset;
+    public final int index;
     public final int position;
     public final List items;
     public final RecyclerView.ViewHolder holder;
     public final ArrayList list;
 
     /**
-     * Captures the row's holder, position, lists and offset so the menu action works on the row
+     * Captures the row's holder, position, lists and index so the menu action works on the row
      * the popup was opened for.
      */
     public SeriesAllDataRightSideAdapter$MenuClickListener(SeriesAllDataRightSideAdapter seriesAdapter, RecyclerView.ViewHolder viewHolder, int itemPosition,
-        ArrayList itemList, List otherItems, int itemOffset) {
+        ArrayList itemList, List otherItems, int itemIndex) {
         adapter = seriesAdapter;
         holder = viewHolder;
         position = itemPosition;
         list = itemList;
         items = otherItems;
-        offset = itemOffset;
+        index = itemIndex;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class SeriesAllDataRightSideAdapter$MenuClickListener implements PopupMen
         // Ids other than these three fall through with no action.
         switch (menuItem.getItemId()) {
             case R.id.nav_add_to_fav:
-                SeriesAllDataRightSideAdapter.X0(adapter, holder, position, list, items, offset);
+                SeriesAllDataRightSideAdapter.X0(adapter, holder, position, list, items, index);
                 (new Handler()).postDelayed(new SeriesAllDataRightSideAdapter$m$a(this), 300L);
                 // The 300 ms delayed task is posted before this check, so it runs whichever
                 // host owns the adapter; only a SeriesAllDataSingleActivity host also gets
@@ -54,7 +54,7 @@ public class SeriesAllDataRightSideAdapter$MenuClickListener implements PopupMen
                 break;
 
             case R.id.nav_remove_from_fav:
-                SeriesAllDataRightSideAdapter.Y0(adapter, holder, position, list, items, offset);
+                SeriesAllDataRightSideAdapter.Y0(adapter, holder, position, list, items, index);
                 (new Handler()).postDelayed(new SeriesAllDataRightSideAdapter$m$c(this), 300L);
                 if (!(SeriesAllDataRightSideAdapter.R0(adapter) instanceof SeriesAllDataSingleActivity))
                     break;
@@ -100,6 +100,6 @@ class SeriesAllDataRightSideAdapter$m$1b_ extends android.app.AlertDialog {
     }
 
     SeriesAllDataRightSideAdapter$m$1b_(SeriesAllDataRightSideAdapter$MenuClickListener listener, SeriesAllDataSingleActivity activity) {
-        this(listener.adapter, listener.list.get(listener.offset), activity);
+        this(listener.adapter, listener.list.get(listener.index), activity);
     }
 }

@@ -28,12 +28,12 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
         return adapter.context;
     }
 
-    public static void X0(SeriesAllDataRightSideAdapter adapter, RecyclerView.ViewHolder holder, int position, ArrayList list, List items, int offset) {
-        adapter.preferences.edit().putBoolean("favourite:" + list.get(offset), true).apply();
+    public static void X0(SeriesAllDataRightSideAdapter adapter, RecyclerView.ViewHolder holder, int position, ArrayList list, List items, int index) {
+        adapter.preferences.edit().putBoolean("favourite:" + list.get(index), true).apply();
     }
 
-    public static void Y0(SeriesAllDataRightSideAdapter adapter, RecyclerView.ViewHolder holder, int position, ArrayList list, List items, int offset) {
-        adapter.preferences.edit().remove("favourite:" + list.get(offset)).apply();
+    public static void Y0(SeriesAllDataRightSideAdapter adapter, RecyclerView.ViewHolder holder, int position, ArrayList list, List items, int index) {
+        adapter.preferences.edit().remove("favourite:" + list.get(index)).apply();
     }
 
     PopupMenu.OnMenuItemClickListener listener(RecyclerView.ViewHolder holder, int position) {
