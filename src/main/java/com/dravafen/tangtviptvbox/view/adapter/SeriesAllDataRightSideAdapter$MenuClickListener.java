@@ -43,7 +43,7 @@ public class SeriesAllDataRightSideAdapter$MenuClickListener implements PopupMen
         // Ids other than these three fall through with no action.
         switch (menuItem.getItemId()) {
             case R.id.nav_add_to_fav:
-                SeriesAllDataRightSideAdapter.X0(adapter, holder, position, list, items, index);
+                SeriesAllDataRightSideAdapter.addFavourite(adapter, holder, position, list, items, index);
                 (new Handler()).postDelayed(new SeriesAllDataRightSideAdapter$m$a(this), 300L);
                 // The 300 ms delayed task is posted before this check, so it runs whichever
                 // host owns the adapter; only a SeriesAllDataSingleActivity host also gets
@@ -54,7 +54,7 @@ public class SeriesAllDataRightSideAdapter$MenuClickListener implements PopupMen
                 break;
 
             case R.id.nav_remove_from_fav:
-                SeriesAllDataRightSideAdapter.Y0(adapter, holder, position, list, items, index);
+                SeriesAllDataRightSideAdapter.removeFavourite(adapter, holder, position, list, items, index);
                 (new Handler()).postDelayed(new SeriesAllDataRightSideAdapter$m$c(this), 300L);
                 if (!(SeriesAllDataRightSideAdapter.R0(adapter) instanceof SeriesAllDataSingleActivity))
                     break;

@@ -28,11 +28,11 @@ public class SeriesAllDataRightSideAdapter extends RecyclerView.Adapter<Recycler
         return adapter.context;
     }
 
-    public static void X0(SeriesAllDataRightSideAdapter adapter, RecyclerView.ViewHolder holder, int position, ArrayList list, List items, int index) {
+    public static void addFavourite(SeriesAllDataRightSideAdapter adapter, RecyclerView.ViewHolder holder, int position, ArrayList list, List items, int index) {
         adapter.preferences.edit().putBoolean("favourite:" + list.get(index), true).apply();
     }
 
-    public static void Y0(SeriesAllDataRightSideAdapter adapter, RecyclerView.ViewHolder holder, int position, ArrayList list, List items, int index) {
+    public static void removeFavourite(SeriesAllDataRightSideAdapter adapter, RecyclerView.ViewHolder holder, int position, ArrayList list, List items, int index) {
         adapter.preferences.edit().remove("favourite:" + list.get(index)).apply();
     }
 

@@ -43,7 +43,7 @@ public class VodAllDataRightSideAdapter$k implements PopupMenu.OnMenuItemClickLi
             new VodAllDataRightSideAdapter$k$1b_(this, (VodAllDataSingleActivity) VodAllDataRightSideAdapter.R0(this.adapter)).show();
             return false;
         } else if (itemId == R.id.nav_add_to_fav) {
-            VodAllDataRightSideAdapter.Q0(this.adapter, this.holder, this.position, this.list, this.items, this.index);
+            VodAllDataRightSideAdapter.addVodFavourite(this.adapter, this.holder, this.position, this.list, this.items, this.index);
             // Runs a follow-up step 300 ms after the favourite change, on the handler of the
             // current thread's looper.
             new Handler().postDelayed(new VodAllDataRightSideAdapter$k$a(this), 300L);
@@ -58,7 +58,7 @@ public class VodAllDataRightSideAdapter$k implements PopupMenu.OnMenuItemClickLi
             // Menu ids other than these three are ignored; every branch returns false.
             return false;
         } else {
-            VodAllDataRightSideAdapter.S0(this.adapter, this.holder, this.position, this.list, this.items, this.index);
+            VodAllDataRightSideAdapter.removeVodFavourite(this.adapter, this.holder, this.position, this.list, this.items, this.index);
             new Handler().postDelayed(new VodAllDataRightSideAdapter$k$c(this), 300L);
             if (!(VodAllDataRightSideAdapter.R0(this.adapter) instanceof VodAllDataSingleActivity)) {
                 return false;

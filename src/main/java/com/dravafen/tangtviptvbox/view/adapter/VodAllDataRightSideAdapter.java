@@ -12,12 +12,12 @@ public class VodAllDataRightSideAdapter extends SeriesAllDataRightSideAdapter {
         super(context, dataSet, "vod");
     }
 
-    public static void Q0(VodAllDataRightSideAdapter adapter, RecyclerView.ViewHolder holder, int position, ArrayList list, ArrayList items, int index) {
-        X0(adapter, holder, position, list, items, index);
+    public static void addVodFavourite(VodAllDataRightSideAdapter adapter, RecyclerView.ViewHolder holder, int position, ArrayList list, ArrayList items, int index) {
+        addFavourite(adapter, holder, position, list, items, index);
     }
 
-    public static void S0(VodAllDataRightSideAdapter adapter, RecyclerView.ViewHolder holder, int position, ArrayList list, ArrayList items, int index) {
-        Y0(adapter, holder, position, list, items, index);
+    public static void removeVodFavourite(VodAllDataRightSideAdapter adapter, RecyclerView.ViewHolder holder, int position, ArrayList list, ArrayList items, int index) {
+        removeFavourite(adapter, holder, position, list, items, index);
     }
 
     @Override
