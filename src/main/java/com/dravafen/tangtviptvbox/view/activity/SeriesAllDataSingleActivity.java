@@ -24,7 +24,7 @@ public class SeriesAllDataSingleActivity extends Activity {
         return new SeriesAllDataRightSideAdapter(this, getIntent().getStringArrayListExtra("items"), "series");
     }
 
-    public void O1() {
+    public void refresh() {
         recyclerView.getAdapter().notifyDataSetChanged();
     }
 }

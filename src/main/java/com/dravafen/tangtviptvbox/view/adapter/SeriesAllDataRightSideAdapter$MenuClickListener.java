@@ -47,10 +47,10 @@ public class SeriesAllDataRightSideAdapter$MenuClickListener implements PopupMen
                 (new Handler()).postDelayed(new SeriesAllDataRightSideAdapter$m$a(this), 300L);
                 // The 300 ms delayed task is posted before this check, so it runs whichever
                 // host owns the adapter; only a SeriesAllDataSingleActivity host also gets
-                // O1() called.
+                // refresh() called.
                 if (!(SeriesAllDataRightSideAdapter.R0(adapter) instanceof SeriesAllDataSingleActivity))
                     break;
-                ((SeriesAllDataSingleActivity)SeriesAllDataRightSideAdapter.R0(adapter)).O1();
+                ((SeriesAllDataSingleActivity)SeriesAllDataRightSideAdapter.R0(adapter)).refresh();
                 break;
 
             case R.id.nav_remove_from_fav:
@@ -58,7 +58,7 @@ public class SeriesAllDataRightSideAdapter$MenuClickListener implements PopupMen
                 (new Handler()).postDelayed(new SeriesAllDataRightSideAdapter$m$c(this), 300L);
                 if (!(SeriesAllDataRightSideAdapter.R0(adapter) instanceof SeriesAllDataSingleActivity))
                     break;
-                ((SeriesAllDataSingleActivity)SeriesAllDataRightSideAdapter.R0(adapter)).O1();
+                ((SeriesAllDataSingleActivity)SeriesAllDataRightSideAdapter.R0(adapter)).refresh();
                 break;
             case R.id.menu_remove_from_continue_watching:
                 (new SeriesAllDataRightSideAdapter$m$1b_(this, (SeriesAllDataSingleActivity) SeriesAllDataRightSideAdapter.R0(adapter))).show();
@@ -95,7 +95,7 @@ class SeriesAllDataRightSideAdapter$m$1b_ extends android.app.AlertDialog {
         setMessage("Remove from continue watching?");
         setButton(BUTTON_POSITIVE, "Remove", (dialog, which) -> {
             adapter.preferences.edit().remove("continue_watching:" + name).apply();
-            activity.O1();
+            activity.refresh();
         });
     }
 

@@ -47,12 +47,12 @@ public class VodAllDataRightSideAdapter$k implements PopupMenu.OnMenuItemClickLi
             // Runs a follow-up step 300 ms after the favourite change, on the handler of the
             // current thread's looper.
             new Handler().postDelayed(new VodAllDataRightSideAdapter$k$a(this), 300L);
-            // Only a VodAllDataSingleActivity host gets O1() called; other hosts return straight
+            // Only a VodAllDataSingleActivity host gets refresh() called; other hosts return straight
             // away.
             if (!(VodAllDataRightSideAdapter.R0(this.adapter) instanceof VodAllDataSingleActivity)) {
                 return false;
             }
-            ((VodAllDataSingleActivity) VodAllDataRightSideAdapter.R0(this.adapter)).O1();
+            ((VodAllDataSingleActivity) VodAllDataRightSideAdapter.R0(this.adapter)).refresh();
             return false;
         } else if (itemId != R.id.nav_remove_from_fav) {
             // Menu ids other than these three are ignored; every branch returns false.
@@ -63,7 +63,7 @@ public class VodAllDataRightSideAdapter$k implements PopupMenu.OnMenuItemClickLi
             if (!(VodAllDataRightSideAdapter.R0(this.adapter) instanceof VodAllDataSingleActivity)) {
                 return false;
             }
-            ((VodAllDataSingleActivity) VodAllDataRightSideAdapter.R0(this.adapter)).O1();
+            ((VodAllDataSingleActivity) VodAllDataRightSideAdapter.R0(this.adapter)).refresh();
             return false;
         }
     }
